@@ -1,0 +1,10 @@
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+/** Stand-in for Bukkit's Bukkit; the host sets pluginManager. */
+public final class Bukkit {
+    public static PluginManager pluginManager;
+
+    public static PluginManager getPluginManager() { return pluginManager; }
+}

@@ -1,0 +1,4 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's Material. */
+public enum Material { WOOD_STAIRS, STEP, WOOD_STEP, WOOD_DOUBLE_STEP }

@@ -1,0 +1,6 @@
+package org.bukkit.material;
+
+/** Stand-in for Bukkit's Step. */
+public interface Step {
+    boolean isInverted();
+}

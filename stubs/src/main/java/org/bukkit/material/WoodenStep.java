@@ -1,0 +1,6 @@
+package org.bukkit.material;
+
+/** Stand-in for Bukkit's WoodenStep. */
+public interface WoodenStep {
+    boolean isInverted();
+}
