@@ -5,9 +5,7 @@ import com.norraria.stairseat.listeners.VehicleExitListener;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * The plug-in's main class: registers the sit and stand-up listeners.
- */
+/** The plug-in's main class: registers the sit and stand-up listeners. */
 public class StairSeat extends JavaPlugin {
 
     @Override

@@ -2,7 +2,7 @@ package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;
 
-/** Stand-in for Bukkit's Bukkit; the host sets pluginManager. */
+/** Stand-in for Bukkit's Bukkit. */
 public final class Bukkit {
     public static PluginManager pluginManager;
 

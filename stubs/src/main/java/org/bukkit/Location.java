@@ -2,8 +2,8 @@ package org.bukkit;
 
 /** Stand-in for Bukkit's Location. */
 public class Location {
-    private final World world;
-    private final double x, y, z;
+    final World world;
+    final double x, y, z;
 
     public Location(World world, double x, double y, double z, float yaw, float pitch) {
         this.world = world;
