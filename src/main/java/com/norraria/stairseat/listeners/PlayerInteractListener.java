@@ -67,14 +67,14 @@ public class PlayerInteractListener implements Listener {
                 e.setCancelled(true);
 
                 Block block = e.getClickedBlock();
-                Location oldBlockLoc = block.getLocation();
+                Location blockLoc = block.getLocation();
                 float yaw = 0.0F;
                 // Centres the stand in the block and drops it below. A block at (10, 64, -3) gives
                 // (10.5, 62.75, -2.5).
-                Location blockLoc = new Location(oldBlockLoc.getWorld(), oldBlockLoc.getX() + 0.5, oldBlockLoc.getY() - 1.25, oldBlockLoc.getZ() + 0.5, yaw, 0);
+                Location standLoc = new Location(blockLoc.getWorld(), blockLoc.getX() + 0.5, blockLoc.getY() - 1.25, blockLoc.getZ() + 0.5, yaw, 0);
 
                 // Spawn an invisible, immovable armor stand
-                ArmorStand stand = (ArmorStand) blockLoc.getWorld().spawnEntity(blockLoc, EntityType.ARMOR_STAND);
+                ArmorStand stand = (ArmorStand) standLoc.getWorld().spawnEntity(standLoc, EntityType.ARMOR_STAND);
                 // Invisibility of stand
                 stand.setVisible(false);
                 // Immovability of stand
