@@ -32,14 +32,14 @@ public class PlayerInteractListener implements Listener {
                 return;
 
             // Stays false for every other block, so those clicks pass through untouched.
-            boolean fire = false;
+            boolean canSit = false;
             // If the block the player right-clicked is a stair
             if (e.getClickedBlock().getType().toString().contains("STAIR")) {
                 // Assumes every material whose name contains STAIR carries Stairs data.
                 Stairs stair = (Stairs) e.getClickedBlock().getState().getData();
                 // Upside-down stairs have no seat surface, so they are skipped.
                 if (!stair.isInverted())
-                    fire = true;
+                    canSit = true;
             }
 
             // If the block the player right-clicked is a step
@@ -48,21 +48,21 @@ public class PlayerInteractListener implements Listener {
                 if (e.getClickedBlock().getType().equals(Material.WOOD_STEP)) {
                     WoodenStep step = (WoodenStep) e.getClickedBlock().getState().getData();
                     if (!step.isInverted())
-                        fire = true;
+                        canSit = true;
                 } else {
                     try {
                         Step step = (Step) e.getClickedBlock().getState().getData();
                         if (!step.isInverted())
-                            fire = true;
+                            canSit = true;
                     } catch (ClassCastException ex) {
                         // A STEP material whose data is not a Step is not treated as a seat.
-                        fire = false;
+                        canSit = false;
                     }
                 }
             }
 
             // If the block can be sat on and the player isn't sneaking
-            if (fire && !p.isSneaking()) {
+            if (canSit && !p.isSneaking()) {
                 // Cancelling stops the click from also placing or using the held item.
                 e.setCancelled(true);
 
