@@ -77,7 +77,7 @@ public class StairSeatTest {
     @Test
     public void seatsOnlyOnUprightStairsAndSlabs() {
         assertFalse(sit(Material.WOOD_STAIRS, (Stairs) () -> true));
-        assertFalse(sit(Material.WOOD_DOUBLE_STEP, (WoodenStep) () -> false));
+        assertFalse(sit(Material.DOUBLE_STEP, (Step) () -> false));
         when(click.getPlayer().isSneaking()).thenReturn(true);
         assertFalse(sit(Material.WOOD_STAIRS, (Stairs) () -> false));
         assertTrue(new StairSeatTest().sit(Material.WOOD_STEP, (WoodenStep) () -> false));

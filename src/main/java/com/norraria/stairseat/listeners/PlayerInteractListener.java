@@ -43,7 +43,7 @@ public class PlayerInteractListener implements Listener {
             }
 
             // If the block the player right-clicked is a step
-            if (e.getClickedBlock().getType().toString().contains("STEP")) {
+            if (e.getClickedBlock().getType().toString().matches("(WOOD_)?STEP")) {
                 // Wooden steps use their own material data class
                 if (e.getClickedBlock().getType().equals(Material.WOOD_STEP)) {
                     WoodenStep step = (WoodenStep) e.getClickedBlock().getState().getData();
